@@ -13,7 +13,7 @@ public class SpookyHelp implements CommandExecutor {
 		if(cmd.getName().equalsIgnoreCase("spookthem")){
 		
 			}
-		if(!(sender instanceof org.bukkit.entity.Player) ){
+		if(!(sender instanceof Player) ){
 				sender.sendMessage("§e§lHa, nice try console!");
 				return true;
 		}
